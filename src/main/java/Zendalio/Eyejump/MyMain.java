@@ -55,20 +55,20 @@ public class MyMain extends TabActivity implements TabHost.OnTabChangeListener
 	
 	private AdapterView.OnItemSelectedListener YearItemSelected = new AdapterView.OnItemSelectedListener()
 	{
-		public void onItemSelected(AdapterView<?> arg0, // The AdapterView
+		public void onItemSelected(AdapterView<?> parent, // The AdapterView
 															// where the
 															// selection
 															// happened
-				View arg1, // The view within the AdapterView that was clicked
-				int arg2, // The position of the view in the adapter
-				long arg3 // The row id of the item that is selected
+				View view, // The view within the AdapterView that was clicked
+				int position, // The position of the view in the adapter
+				long id // The row id of the item that is selected
 		)
 		{
 			// Spinner position: 0..11 are left eye, 12..23 are right eye.
-			SelectedIndex=arg2;
+			SelectedIndex=position;
 
-			// -1 is AdapterView's invalid position, so the help text is shown instead.
-			if(SelectedIndex!=-1)
+			// With no valid position, the help text is shown instead.
+			if(SelectedIndex!=AdapterView.INVALID_POSITION)
 			{
 				tv_Status.setText(myText[SelectedIndex]);
 			}	
@@ -81,7 +81,7 @@ public class MyMain extends TabActivity implements TabHost.OnTabChangeListener
 
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0)
+		public void onNothingSelected(AdapterView<?> parent)
 		{
 		}
 	};
