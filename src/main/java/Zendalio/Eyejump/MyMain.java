@@ -31,7 +31,7 @@ public class MyMain extends TabActivity implements TabHost.OnTabChangeListener
 	public TextView tv_Status = null;
 	Button ButtonExit = null;
 	Button ButtonReturn = null;
-	Spinner SpinnerDog = null;
+	Spinner SpinnerSlot = null;
 	ImageView imageMain = null;
 	
 	int screenWidth = 0;
@@ -53,7 +53,7 @@ public class MyMain extends TabActivity implements TabHost.OnTabChangeListener
 	
 
 	
-	private AdapterView.OnItemSelectedListener YearItemSelected = new AdapterView.OnItemSelectedListener()
+	private AdapterView.OnItemSelectedListener SlotItemSelected = new AdapterView.OnItemSelectedListener()
 	{
 		public void onItemSelected(AdapterView<?> parent, // The AdapterView
 															// where the
@@ -139,7 +139,7 @@ public class MyMain extends TabActivity implements TabHost.OnTabChangeListener
 	
 	private void findViews()
 	{
-		SpinnerDog = (Spinner) findViewById(R.id.Spinnerzdi);
+		SpinnerSlot = (Spinner) findViewById(R.id.Spinnerzdi);
 		imageMain=(ImageView)findViewById(R.id.ImageView01);
 		tv_Product=(TextView)findViewById(R.id.TextViewProduct);
 		tv_Status=(TextView)findViewById(R.id.TextViewSt);
@@ -154,10 +154,10 @@ public class MyMain extends TabActivity implements TabHost.OnTabChangeListener
 		myTabhost.setOnTabChangedListener(this);
 		ButtonExit.setOnClickListener(exitClick);
 		ButtonReturn.setOnClickListener(returnClick);
-		SpinnerDog.setOnItemSelectedListener(YearItemSelected);
+		SpinnerSlot.setOnItemSelectedListener(SlotItemSelected);
 		ArrayAdapter<String> Lst_Adp = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,TitleData());
 		Lst_Adp.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		SpinnerDog.setAdapter(Lst_Adp);
+		SpinnerSlot.setAdapter(Lst_Adp);
 	}
 	
 	/**
